@@ -1,0 +1,6 @@
+// Stand-in for Cobblemon's PC screen: the party it shows.
+package com.cobblemon.mod.common.client.gui.pc;
+
+import com.cobblemon.mod.common.client.storage.ClientParty;
+
+public record PCGUI(ClientParty getParty) {}

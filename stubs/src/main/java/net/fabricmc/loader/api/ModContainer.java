@@ -1,0 +1,7 @@
+// Stand-in for Fabric Loader's ModContainer: a mod's metadata and version.
+package net.fabricmc.loader.api;
+
+public record ModContainer(Metadata getMetadata) {
+    public record Metadata(String getId, Version getVersion) {}
+    public record Version(String getFriendlyString) {}
+}

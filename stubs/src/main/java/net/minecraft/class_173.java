@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LootContextTypes: the type the boxes roll with.
+package net.minecraft;
+
+public final class class_173 {
+    public static final class_173 field_1179 = new class_173();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DustParticleEffect: a colour and a scale.
+package net.minecraft;
+
+import org.joml.Vector3f;
+
+public record class_2390(Vector3f color, float scale) {}

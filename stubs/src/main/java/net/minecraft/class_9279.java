@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NbtComponent: custom data wrapping a compound.
+package net.minecraft;
+
+public record class_9279(class_2487 nbt) {
+    public static class_9279 method_57456(class_2487 nbt) { return new class_9279(nbt); }
+}
