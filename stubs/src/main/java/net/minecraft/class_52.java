@@ -33,8 +33,8 @@ public final class class_52 {
         class_1792 item = class_7923.field_41178.entries.computeIfAbsent(class_2960.method_60655(name[0], name[1]), id -> new class_1792(new class_1792.class_1793()));
         int count = 1;
         for (JsonElement function : entry.has("functions") ? entry.getAsJsonArray("functions") : List.<JsonElement>of()) {
-            JsonElement c = function.getAsJsonObject().get("count");
             if (!function.getAsJsonObject().get("function").getAsString().equals("minecraft:set_count")) continue;
+            JsonElement c = function.getAsJsonObject().get("count");
             int min = c.isJsonObject() ? c.getAsJsonObject().get("min").getAsInt() : c.getAsInt();
             count = min + (c.isJsonObject() ? random.nextInt(c.getAsJsonObject().get("max").getAsInt() - min + 1) : 0);
         }
