@@ -4,6 +4,7 @@ package com.cobblemon.mod.common.client.storage;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import java.util.*;
+import java.util.stream.IntStream;
 
 public class ClientStorageManager {
     private ClientParty party;
@@ -22,6 +23,6 @@ public class ClientStorageManager {
     // Keeps the selection on a filled slot: the first one when the selected slot is empty
     public void checkSelectedPokemon() {
         List<Pokemon> slots = party == null ? List.of() : party.getSlots();
-        if (selectedSlot >= slots.size() || slots.get(selectedSlot) == null) selectedSlot = Math.max(0, slots.indexOf(slots.stream().filter(Objects::nonNull).findFirst().orElse(null)));
+        if (selectedSlot >= slots.size() || slots.get(selectedSlot) == null) selectedSlot = IntStream.range(0, slots.size()).filter(i -> slots.get(i) != null).findFirst().orElse(0);
     }
 }
