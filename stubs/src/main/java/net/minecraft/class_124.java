@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Formatting: the colours our mods name (white, green, aqua, light purple, red, gold, gray, yellow).
+// Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
 public enum class_124 { field_1068, field_1060, field_1075, field_1064, field_1061, field_1065, field_1080, field_1054 }

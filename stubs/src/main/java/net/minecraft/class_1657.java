@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: hand, 36-slot inventory, dropped stacks, creative mode, position.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.*;
@@ -22,7 +22,19 @@ public class class_1657 {
 
     public static final class Inventory {
         public final class_1799[] main = new class_1799[36];
-        public boolean method_7394(class_1799 stack) { for (int i = 0; i < main.length; i++) if (main[i] == null) { main[i] = stack; return true; } return false; }
+        // In slot order, tops up the item's stacks and fills empty slots; takes what fits off the stack, answers whether any did
+        public boolean method_7394(class_1799 stack) {
+            int before = stack.count;
+            for (int i = 0; i < main.length && stack.count > 0; i++) {
+                if (main[i] == null) { main[i] = stack.method_7972(); stack.count = 0; }
+                else if (main[i].method_7909() == stack.method_7909()) {
+                    int moved = Math.min(stack.count, stack.method_7909().maxCount - main[i].count);
+                    main[i].count += moved;
+                    stack.count -= moved;
+                }
+            }
+            return stack.count < before;
+        }
     }
 
     public static final class Abilities { public boolean field_7477; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextTypes: the type the boxes roll with.
+// Stand-in for Minecraft's LootContextTypes.
 package net.minecraft;
 
 public final class class_173 {

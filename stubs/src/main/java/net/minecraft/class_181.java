@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParameters: the origin and the entity.
+// Stand-in for Minecraft's LootContextParameters.
 package net.minecraft;
 
 public final class class_181<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: on the client or on the server.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 public class class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: shapes made from pixels.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 import java.util.List;

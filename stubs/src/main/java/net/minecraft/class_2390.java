@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DustParticleEffect: a colour and a scale.
+// Stand-in for Minecraft's DustParticleEffect.
 package net.minecraft;
 
 import org.joml.Vector3f;

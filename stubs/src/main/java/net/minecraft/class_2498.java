@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockSoundGroup: the trophies' sounds.
+// Stand-in for Minecraft's BlockSoundGroup.
 package net.minecraft;
 
 public final class class_2498 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style: colour, bold and italic.
+// Stand-in for Minecraft's Style.
 package net.minecraft;
 
 public record class_2583(class_124 color, Boolean bold, Boolean italic) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShapes: a union holds the boxes of both shapes.
+// Stand-in for Minecraft's VoxelShapes.
 package net.minecraft;
 
 import java.util.*;

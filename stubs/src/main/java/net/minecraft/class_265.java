@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: boxes in block units.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: the open screen.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the sound the boxes play.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public final class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: its settings, outline and collision shapes.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText: a literal string and its style.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
 public final class class_5250 implements class_2561 {

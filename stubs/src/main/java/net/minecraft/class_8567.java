@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParameterSet: the world a loot roll happens in.
+// Stand-in for Minecraft's LootContextParameterSet.
 package net.minecraft;
 
 public record class_8567(class_3218 world) {

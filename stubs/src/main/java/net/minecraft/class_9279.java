@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtComponent: custom data wrapping a compound.
+// Stand-in for Minecraft's NbtComponent.
 package net.minecraft;
 
 public record class_9279(class_2487 nbt) {

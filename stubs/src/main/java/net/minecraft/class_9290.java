@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LoreComponent: its lines.
+// Stand-in for Minecraft's LoreComponent.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentTypes: custom data, item name, lore and custom model data.
+// Stand-in for Minecraft's DataComponentTypes.
 package net.minecraft;
 
 public final class class_9334 {

@@ -49,7 +49,7 @@ public class MysteryBoxItem extends class_1792 {
             List<class_1799> drops = lootTable.method_51878(params);
             for (class_1799 drop : drops) {
                 if (!drop.method_7960()) {
-                    if (!serverPlayer.method_31548().method_7394(drop.method_7972())) {
+                    if (!serverPlayer.method_31548().method_7394(drop) || !drop.method_7960()) {
                         serverPlayer.method_7328(drop.method_7972(), false);
                     }
                 }

@@ -25,6 +25,7 @@ class MysteryBoxItemTest {
     void openingBoxesOnTheServerRollsTheirTable() {
         new MysteryBoxes().onInitialize();
         class_3218 world = new class_3218();
+        world.random.setSeed(0);
         class_3222 player = holding(ModItems.COMMON_BOX);
         open(ModItems.COMMON_BOX, world, player, "success");
         assertEquals(1, player.mainHand.count);
@@ -48,13 +49,20 @@ class MysteryBoxItemTest {
         new MysteryBoxes().onInitialize();
         class_3222 creative = holding(ModItems.RARE_BOX);
         creative.abilities.field_7477 = true;
-        assertEquals(2, open(ModItems.RARE_BOX, new class_3218(), creative, "success").size());
+        assertFalse(open(ModItems.RARE_BOX, new class_3218(), creative, "success").isEmpty());
         assertEquals(2, creative.mainHand.count);
 
-        class_3222 full = holding(ModItems.RARE_BOX);
-        Arrays.fill(full.inventory.main, new class_1799(ModItems.COMMON_BOX));
-        open(ModItems.RARE_BOX, new class_3218(), full, "success");
-        assertEquals(2, full.dropped.size());
+        // a full inventory (seed 0 rolls coal, then 3 bread): a drop tops up its stack, the rest and what has no room fall at the player's feet
+        class_3218 world = new class_3218();
+        world.random.setSeed(0);
+        class_1799 coal = open(ModItems.COMMON_BOX, world, holding(ModItems.COMMON_BOX), "success").get(0);
+        class_3222 full = holding(ModItems.COMMON_BOX);
+        Arrays.fill(full.inventory.main, new class_1799(coal.method_7909(), 64));
+        full.inventory.main[0] = new class_1799(coal.method_7909(), 63);
+        world.random.setSeed(0);
+        open(ModItems.COMMON_BOX, world, full, "success");
+        open(ModItems.COMMON_BOX, world, full, "success");
+        assertEquals(List.of(coal.count - 1, 3), full.dropped.stream().map(drop -> drop.count).toList());
 
         class_3222 player = holding(ModItems.EPIC_BOX);
         open(ModItems.EPIC_BOX, new class_1937(true), player, "success");

@@ -1,4 +1,4 @@
-// Stand-in for SimpleHats' HatEntry: a hat's name and rarity.
+// Stand-in for SimpleHats' HatEntry.
 package fonnymunkey.simplehats.util;
 
 import net.minecraft.class_1814;

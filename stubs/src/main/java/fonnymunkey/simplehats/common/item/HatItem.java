@@ -1,4 +1,4 @@
-// Stand-in for SimpleHats' HatItem: one a stack, of its entry's rarity.
+// Stand-in for SimpleHats' HatItem.
 package fonnymunkey.simplehats.common.item;
 
 import fonnymunkey.simplehats.util.HatEntry;

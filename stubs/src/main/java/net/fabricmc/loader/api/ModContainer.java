@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ModContainer: a mod's metadata and version.
+// Stand-in for Fabric Loader's ModContainer.
 package net.fabricmc.loader.api;
 
 public record ModContainer(Metadata getMetadata) {

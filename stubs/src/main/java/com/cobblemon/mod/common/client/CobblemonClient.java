@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's client: its storage.
+// Stand-in for Cobblemon's client.
 package com.cobblemon.mod.common.client;
 
 import com.cobblemon.mod.common.client.storage.ClientStorageManager;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Pokemon: known by its id.
+// Stand-in for Cobblemon's Pokemon.
 package com.cobblemon.mod.common.pokemon;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's client party store: its slots.
+// Stand-in for Cobblemon's client party store.
 package com.cobblemon.mod.common.client.storage;
 
 import com.cobblemon.mod.common.pokemon.Pokemon;

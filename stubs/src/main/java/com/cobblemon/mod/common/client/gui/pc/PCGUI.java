@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's PC screen: the party it shows.
+// Stand-in for Cobblemon's PC screen.
 package com.cobblemon.mod.common.client.gui.pc;
 
 import com.cobblemon.mod.common.client.storage.ClientParty;
