@@ -41,7 +41,7 @@ public abstract class RemoveClientPokemonHandlerMixin {
         }
 
         ClientStorageManager cm = CobblemonClient.INSTANCE.getStorage();
-        Set<ClientParty> parties = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
+        Set<ClientParty> parties = Collections.newSetFromMap(new IdentityHashMap<>());
         parties.add(cm.getParty());
         parties.addAll(cm.getPartyStores().values());
         if (client != null && client.field_1755 instanceof PCGUI pcGui) {
