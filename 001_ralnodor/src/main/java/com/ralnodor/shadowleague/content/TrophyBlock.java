@@ -22,11 +22,11 @@ public final class TrophyBlock extends class_2248 {
         if (heightPixels >= 32.0) {
             // Full lower block plus four thin walls on the block above
             class_265 base = class_2248.method_9541(0, 0, 0, 16, 16, 16);
-            class_265 northPier = class_2248.method_9541(0, 16, 0, 16, 32, 1);
-            class_265 southPier = class_2248.method_9541(0, 16, 15, 16, 32, 16);
-            class_265 westPier  = class_2248.method_9541(0, 16, 1, 1, 32, 15);
-            class_265 eastPier  = class_2248.method_9541(15, 16, 1, 16, 32, 15);
-            this.shape = class_259.method_1084(class_259.method_1084(class_259.method_1084(base, northPier), southPier), class_259.method_1084(westPier, eastPier));
+            class_265 northWall = class_2248.method_9541(0, 16, 0, 16, 32, 1);
+            class_265 southWall = class_2248.method_9541(0, 16, 15, 16, 32, 16);
+            class_265 westWall  = class_2248.method_9541(0, 16, 1, 1, 32, 15);
+            class_265 eastWall  = class_2248.method_9541(15, 16, 1, 16, 32, 15);
+            this.shape = class_259.method_1084(class_259.method_1084(class_259.method_1084(base, northWall), southWall), class_259.method_1084(westWall, eastWall));
         } else {
             // Single box overhanging the block by 2px on each side
             this.shape = class_2248.method_9541(-2.0, 0.0, -2.0, 18.0, heightPixels, 18.0);
