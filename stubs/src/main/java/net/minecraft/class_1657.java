@@ -30,7 +30,7 @@ public class class_1657 {
                 else if (main[i].method_7909() == stack.method_7909()) {
                     int moved = Math.min(stack.count, stack.method_7909().maxCount - main[i].count);
                     main[i].count += moved;
-                    stack.count -= moved;
+                    stack.method_7934(moved);
                 }
             }
             return stack.count < before;
